@@ -3,6 +3,7 @@ package com.fennoro.lock.screen.funny;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
@@ -47,7 +48,7 @@ public class ad_cfama extends Activity
 	private static boolean counter_playing;
 	private static AlertDialog int_warning;
 	public static NativeAdDetails nativeAd;	
-	public static String nextIntAd;
+	public static String nextIntAd = "";
 
 	/**
 	 * The delegate only reacts to the "Start" location, the one cached in Init_ADS and shown in
@@ -69,6 +70,18 @@ public class ad_cfama extends Activity
 
 		}
 	};
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState)
+	{
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.main);
+		appActivity = this;
+		Init_ADS(this);
+		Init_Banners();
+		startAppNativeAd = new com.startapp.android.publish.nativead.StartAppNativeAd(this);
+		startAppNativeAd.loadAd(nativeAdListener);
+	}
 
     /**
      * The AdMob banner and the Facebook banner share the R.id.ads container. Whichever loads hides
@@ -275,7 +288,7 @@ public class ad_cfama extends Activity
     	// non-empty, so it is stored, matches no network, and leads back to "facebook".
     	String skl = "" + prvi;
 		if (!skl.equals("")) {
-			nextIntAd = prvi;		}
+			nextIntAd = skl;		}
 		skl = "" + nextIntAd;
 		if (skl.equalsIgnoreCase("")) {
 			nextIntAd = "facebook";		}
@@ -449,7 +462,7 @@ public class ad_cfama extends Activity
 	    try {
 	        FileInputStream fis = appCon.openFileInput( fileName );
 	        byte[] input = new byte[fis.available()];
-	        while (fis.read(input) != -1) {}
+	        while (fis.read(input) > 0) {}
 	        content += new String(input);	        
 	    } catch (FileNotFoundException e) {
 	        e.printStackTrace();

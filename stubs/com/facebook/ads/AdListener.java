@@ -1,0 +1,9 @@
+// Stand-in for the Facebook Audience Network SDK: the callbacks of a banner.
+package com.facebook.ads;
+
+public interface AdListener
+{
+	void onError(Ad ad, AdError error);
+	void onAdLoaded(Ad ad);
+	void onAdClicked(Ad ad);
+}

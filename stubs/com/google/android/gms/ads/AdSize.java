@@ -1,0 +1,11 @@
+// Stand-in for the AdMob SDK: a banner's size.
+package com.google.android.gms.ads;
+
+public class AdSize
+{
+	public static final AdSize SMART_BANNER = new AdSize(50);
+
+	final int heightDp;
+
+	AdSize(int heightDp) { this.heightDp = heightDp; }
+}
