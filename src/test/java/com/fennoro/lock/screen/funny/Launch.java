@@ -18,11 +18,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-/** The start: `mvn test -Dtest=Launch` launches the app under Robolectric and prints its log. */
+/** The start: `mvn -q test -Dtest=Launch` launches the app under Robolectric and prints its log. */
 @RunWith(RobolectricTestRunner.class)
 public class Launch
 {
-	/** Starts the manifest's launcher activity as Android does; the main looper has not run yet. */
+	/** Starts the manifest's launcher activity as Android does; what the start posted has run when it returns. */
 	public static Activity launch() throws ClassNotFoundException
 	{
 		Application app = RuntimeEnvironment.getApplication();
