@@ -439,10 +439,8 @@ public class ad_cfama extends Activity
      */
     public static void write(String cont, String fileName){
 		 String content = cont;  
-	     try {
-	         FileOutputStream fos = appCon.openFileOutput(fileName, Context.MODE_PRIVATE);
+	     try (FileOutputStream fos = appCon.openFileOutput(fileName, Context.MODE_PRIVATE)) {
 	         fos.write(content.getBytes());
-	         fos.close();
 	     } catch (FileNotFoundException e) {
 	         e.printStackTrace();
 	     } catch (IOException e) {  
@@ -459,8 +457,7 @@ public class ad_cfama extends Activity
     public static String read(String fileName)
 	{   
 		String content = "";
-	    try {
-	        FileInputStream fis = appCon.openFileInput( fileName );
+	    try (FileInputStream fis = appCon.openFileInput( fileName )) {
 	        byte[] input = new byte[fis.available()];
 	        while (fis.read(input) > 0) {}
 	        content += new String(input);	        
