@@ -57,16 +57,16 @@ public class ad_cfama extends Activity
 	public static ChartboostDelegate delegate = new ChartboostDelegate() {
 	    @Override
 	    public void didFailToLoadInterstitial(String location,CBError.CBImpressionError error) { if (location.equals("Start")) { Log.e("Chartboost","Chartboost -> FailedToLoad" ); } } @Override
-		public void didCacheInterstitial(String arg0) {
-	    	if (arg0.equals("Start")) { interstitial_ready = true; Log.e("Chartboost","Chartboost -> interstitial_ready" );}
+		public void didCacheInterstitial(String location) {
+	    	if (location.equals("Start")) { interstitial_ready = true; Log.e("Chartboost","Chartboost -> interstitial_ready" );}
 
-		} @Override public void didDisplayInterstitial(String arg0) {
-			if (arg0.equals("Start")) {	CB_interstitial_showing = true;	} }       
+		} @Override public void didDisplayInterstitial(String location) {
+			if (location.equals("Start")) {	CB_interstitial_showing = true;	} }       
 	    // A click clears both flags, as a close does.
-	    @Override public void didClickInterstitial(String arg0) { if (arg0.equals("Start")) { interstitial_showing = false; CB_interstitial_showing = false;  } }
-	    @Override  public void didCloseInterstitial(String arg0) {
-			super.didCloseInterstitial(arg0);
-			if (arg0.equals("Start")) {	interstitial_showing = false; CB_interstitial_showing = false;    Log.e("Chartboost","Chartboost -> interstitial Closed" );}
+	    @Override public void didClickInterstitial(String location) { if (location.equals("Start")) { interstitial_showing = false; CB_interstitial_showing = false;  } }
+	    @Override  public void didCloseInterstitial(String location) {
+			super.didCloseInterstitial(location);
+			if (location.equals("Start")) {	interstitial_showing = false; CB_interstitial_showing = false;    Log.e("Chartboost","Chartboost -> interstitial Closed" );}
 
 		}
 	};
@@ -252,8 +252,8 @@ public class ad_cfama extends Activity
 	        	interstitial_ready = true;
 	        	Log.e("facebook","-> interstitial_ready" );   }
 	        @Override public void onAdClicked(com.facebook.ads.Ad ad) { }
-	        @Override public void onInterstitialDismissed(com.facebook.ads.Ad arg0) {  interstitial_showing = false; Log.e("facebook","-> interstitial Dismissed" ); } 
-	        @Override public void onInterstitialDisplayed(com.facebook.ads.Ad arg0) {
+	        @Override public void onInterstitialDismissed(com.facebook.ads.Ad ad) {  interstitial_showing = false; Log.e("facebook","-> interstitial Dismissed" ); } 
+	        @Override public void onInterstitialDisplayed(com.facebook.ads.Ad ad) {
 	        	}
 	        });
 	    
@@ -364,9 +364,9 @@ public class ad_cfama extends Activity
 											
 								        	 startAppAd.showAd(new AdDisplayListener(){
 								 					@Override	public void adHidden(Ad ad) { 	interstitial_showing = false;		  	} 
-								 					@Override	public void adClicked(Ad arg0) {							  	}
-								 					@Override 	public void adDisplayed(Ad arg0) {							 	}
-								 					@Override public void adNotDisplayed(Ad arg0) {							 	} });	
+								 					@Override	public void adClicked(Ad ad) {							  	}
+								 					@Override 	public void adDisplayed(Ad ad) {							 	}
+								 					@Override public void adNotDisplayed(Ad ad) {							 	} });	
 								 					
 									     }
 									 });	 
