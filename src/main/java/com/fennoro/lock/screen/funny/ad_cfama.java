@@ -118,7 +118,7 @@ public class ad_cfama extends Activity
 				osvezi_FbBanner();
 			} });
     	
-		LinearLayout layout = (LinearLayout)appActivity.findViewById(R.id.ads);
+		LinearLayout layout = appActivity.findViewById(R.id.ads);
 		LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);		 	 
 		layout.addView(mAdView, lp); 
 		    		
@@ -137,7 +137,7 @@ public class ad_cfama extends Activity
     		FB_adView = null;  
     	}    		
     	
-    	LinearLayout adViewContainer = (LinearLayout)appActivity.findViewById(R.id.ads);	
+    	LinearLayout adViewContainer = appActivity.findViewById(R.id.ads);	
     	RelativeLayout.LayoutParams adViewParams =
         
         new RelativeLayout.LayoutParams(
