@@ -302,7 +302,7 @@ public class ad_cfama extends Activity
 			 if ( interstitial_ready == true )
 			 {			  
 				 // rotate through the networks: chartboost, facebook, admob, mobilecore, startapp
-				Log.e("nextIntAd:",nextIntAd); boolean f_changed = false;
+				Log.e("nextIntAd:",nextIntAd);
 				if (nextIntAd.equalsIgnoreCase("chartboost")) { 	nextIntAd = "facebook";
 				    if ( Chartboost.hasInterstitial("Start") ) {	
 				    	Log.e("Chartboost","interstitial_showing" );	interstitial_showing = true; Chartboost.showInterstitial("Start"); 
@@ -384,7 +384,7 @@ public class ad_cfama extends Activity
 		    show_next_Int ("");
 		    
 				} 															 
-		} else if (f_changed  == false ) {	show_next_Int ("facebook");	  }
+		} else {	show_next_Int ("facebook");	  }
 	}
 	}
     }
@@ -437,8 +437,7 @@ public class ad_cfama extends Activity
      * MODE_PRIVATE replaces any existing file content. Errors are only printed, so the caller
      * cannot tell whether the write succeeded.
      */
-    public static void write(String cont, String fileName){
-		 String content = cont;  
+    public static void write(String content, String fileName){
 	     try (FileOutputStream fos = appCon.openFileOutput(fileName, Context.MODE_PRIVATE)) {
 	         fos.write(content.getBytes());
 	     } catch (FileNotFoundException e) {
